@@ -357,7 +357,10 @@ public class IYASDK {
 
     //Logout
     public void Logout() {
-     
+        mLoginData = null;
+        JsonData call = new JsonData();
+        call.setData("func", "OnSDKLogout");
+        mActivity.sendMessageToUnity("OnSDKCallBack", call.toString());
     }
 
 
@@ -375,8 +378,9 @@ public class IYASDK {
     }
 
 
+    // The SDK keeps its customer service in the user center
     public void openCustomerService() {
-      
+        EnterUserCenter();
     }
 
     //Pay
@@ -406,14 +410,17 @@ public class IYASDK {
         SuperSDK.doPay(mActivity, payConfig, new PayListener() {
             @Override
             public void onSuccess(PayResult payResult) {
+                mActivity.OnSDKPay(PayCallbackStateCode.Success);
             }
 
             @Override
             public void onFail(String s) {
+                mActivity.OnSDKPay(PayCallbackStateCode.Fail);
             }
 
             @Override
             public void onCancel() {
+                mActivity.OnSDKPay(PayCallbackStateCode.Cancel);
             }
         });
     }
@@ -502,7 +509,7 @@ public class IYASDK {
 
     public void FBSendEvent(Context appCtx, String confId) {
         Log.e("FBSendEvent__________", "FBSendEvent: ");
-     
+        FBSendEventJP(confId, null, null);
     }
 
     public void AFSendEventJP(String eventName, String key, String value) {

@@ -2,7 +2,7 @@
  * Shows a modal dialog with a title, an optional message and up to four stacked text buttons, each
  * described by a ButtonInfo. The static showDialog does all of its work inside a Runnable given to
  * ThreadUtil.runOnUiThread. There, a ButtonDialogBuilder collects the values, and create()
- * inflates the "ew_dialog_dual_btn" layout into an SDKDialog. It then fills or hides each button
+ * inflates the "ew_dialog_dual_btn" layout into an SDKMultiBtnDialog. It then fills or hides each button
  * together with its split line and wires each click back to that button's ButtonInfo listener. The
  * back key goes to a separate listener stored on the dialog, and touches outside never cancel it.
  * Callers get no dialog handle back, so closing the dialog is left to the listeners, which receive
@@ -238,12 +238,12 @@ public class SDKMultiBtnDialog extends Dialog {
         }
 
         /**
-         * Builds a new SDKDialog with the "ew_style_dialog" style on every call. Views are found
+         * Builds a new SDKMultiBtnDialog with the "ew_style_dialog" style on every call. Views are found
          * by resource name and used without null checks, so the layout must contain every name
          * looked up below.
          */
-        public SDKDialog create() {
-            final SDKDialog dialog = new SDKDialog(context, ResourceUtil.getStyleId(context, "ew_style_dialog"));
+        public SDKMultiBtnDialog create() {
+            final SDKMultiBtnDialog dialog = new SDKMultiBtnDialog(context, ResourceUtil.getStyleId(context, "ew_style_dialog"));
             View view = ResourceUtil.inflateLayout(context, "ew_dialog_dual_btn", null);
             dialog.setContentView(view);
             TextView titleTv = ResourceUtil.findViewByName(view, "ew_dialog_title");

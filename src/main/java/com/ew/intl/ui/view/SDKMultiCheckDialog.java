@@ -2,7 +2,7 @@
  * Shows a modal dialog with a title, an optional top-right icon, up to two check items, a confirm
  * button and a fourth button, each described by a CheckButtonInfo. The static showDialog passes
  * the work to ThreadUtil.runOnUiThread, where a CheckDialogBuilder inflates "ew_dialog_dual_check"
- * into an SDKDialog and fills or hides each part. Ticking a check box writes the new state back
+ * into an SDKMultiCheckDialog and fills or hides each part. Ticking a check box writes the new state back
  * into its CheckButtonInfo and calls refreshConfirmButton. The confirm button is made clickable
  * and restyled only while every shown check item is checked. The builder keeps the confirm view in
  * a field so these callbacks can still reach it after create() returns; the back key goes to a
@@ -251,8 +251,8 @@ public class SDKMultiCheckDialog extends Dialog {
             return this;
         }
 
-        public SDKDialog create() {
-            final SDKDialog dialog = new SDKDialog(context, ResourceUtil.getStyleId(context, "ew_style_dialog"));
+        public SDKMultiCheckDialog create() {
+            final SDKMultiCheckDialog dialog = new SDKMultiCheckDialog(context, ResourceUtil.getStyleId(context, "ew_style_dialog"));
             // Every view found by name below is used without a null check, so the layout must
             // contain each of them.
             View view = ResourceUtil.inflateLayout(context, "ew_dialog_dual_check", null);

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the publishing SDK (not rebuilt here): the answer of a successful init.
+ */
+package com.supersdkintl.open;
+
+public class InitResult {
+}
