@@ -27,9 +27,11 @@ public class DeviceInfoManager {
     }
 
     /** The IMEI, or "" where the app may not read it (Android 10 on, or no phone permission). */
+    @SuppressWarnings("deprecation")
     public static String getIMEI() {
         try {
-            String imei = ((TelephonyManager) service(Context.TELEPHONY_SERVICE)).getImei();
+            // getDeviceId, not getImei: that one needs Android 8, and the manifest allows 6
+            String imei = ((TelephonyManager) service(Context.TELEPHONY_SERVICE)).getDeviceId();
             return imei == null ? "" : imei;
         } catch (SecurityException e) {
             return "";

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.ew.intl.ui.UiResources.DrawableRes;
@@ -96,6 +98,10 @@ public class UiLibraryTest {
                 new SDKMultiBtnDialog.ButtonInfo("Terms", 0xFF00AA00, true, true, hear("terms")), hear("back"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // Full screen like the game, and focusable once shown
+        assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN,
+                dialog.getWindow().getDecorView().getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN));
+        assertEquals(0, dialog.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         assertEquals("Link", text(dialog, "ew_dialog_title"));
         assertEquals("Keep your progress.", text(dialog, "ew_dialog_message"));
         assertEquals("Later", text(dialog, "ew_dialog_btn_2"));
@@ -147,6 +153,16 @@ public class UiLibraryTest {
 
         dialog = checkDialog(null, null);
         assertFalse(view(dialog, "ew_dialog_btn_3").isClickable());
+    }
+
+    @Test
+    public void dialogsOpenFromAnyThreadOnTheMainThread() throws Exception {
+        Thread game = new Thread(() -> SDKMultiBtnDialog.showDialog(activity, "t", null, null, null, null, null, null));
+        game.start();
+        game.join();
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
