@@ -2,10 +2,10 @@
  * Plays the Unity game's part, and no more: starts MainActivity under Robolectric (create, start,
  * resume), brings up the login-server stand-in at the manifest's loginUrl, then calls the bridge
  * methods listed in the file named by -Dcalls, one a line: the method's name, then, where the
- * method takes one, its argument as Unity passes it (JSON text, plain text, or a number). After each call it lets the main
- * looper and the threads the call started finish, and prints the toasts, dialogs, started
- * activities and permission requests that followed.
- * Log lines, with every message sent to Unity (tag Unity), are printed as they come.
+ * method takes one, its argument as Unity passes it (JSON text, plain text, or a number). After
+ * each call it lets the main looper and the threads the call started finish, and prints the
+ * toasts, dialogs, started activities and permission requests that followed. Log lines, with
+ * every message sent to Unity (tag Unity), are printed as they come.
  *
  *   mvn -q test -Dtest=UnityHost -Dcalls=examples/calls.txt
  */
