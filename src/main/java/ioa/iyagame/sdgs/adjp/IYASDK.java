@@ -170,8 +170,9 @@ public class IYASDK {
                 new Thread() {
                     @Override
                     public void run() {
-                        if (mLoginData != null)
-                            httpLoginHandle("OnSDKLogin", mLoginData);
+                        UserInfo loginData = mLoginData;
+                        if (loginData != null)
+                            httpLoginHandle("OnSDKLogin", loginData);
 
                     }
                 }.start();
@@ -329,13 +330,14 @@ public class IYASDK {
                     String account = call.getDataString("openid") + "&" + mSPID;
 
                     String areaId = thisUserInfo.getAreaId();
+                    areaId = (areaId == null || areaId.isEmpty()) ? String.valueOf(mActivity.getMetaDataInt("areaId")) : areaId;
 
-                    Log.d("area id:", (areaId == null || areaId.isEmpty()) ? String.valueOf(mActivity.getMetaDataInt("areaId")) : areaId);
+                    Log.d("area id:", areaId);
 
                     call.setData("account", account);
 
                     call.setData("sbid", 0);
-                    call.setData("areaid", "998");
+                    call.setData("areaid", areaId);
                     call.remove("errmessage");
 
                 }
@@ -350,6 +352,16 @@ public class IYASDK {
         } catch (JSONException e) {
 
             e.printStackTrace();
+
+            mActivity.SDKLogout();
+
+            JsonData call = new JsonData();
+
+            call.setData("func", func);
+
+            call.setData("errmessage", "登录失败");
+
+            mActivity.sendMessageToUnity("OnSDKCallBack", call.toString());
 
         }
 

@@ -3,7 +3,8 @@
  * string. The string is parsed into JsonData, split into typed values and handed to the IYASDK
  * instance, usually inside runOnUiThread. Replies go back through sendMessageToUnity as JSON with
  * a "func" field, sent to the OnSDKCallBack method of the "Main Camera" object. Every lifecycle
- * callback first calls super and then forwards to SuperSDK. mSDKInstance is only created in
+ * callback first calls super and then forwards to SuperSDK; onActivityResult passes to super only
+ * what SuperSDK leaves. mSDKInstance is only created in
  * onCreate, so the bridge methods need onCreate to have run. The class also reads manifest
  * meta-data lazily, requests runtime permissions by numeric code, and shows storage-permission
  * dialogs whose cancel button ends the process.
@@ -59,11 +60,6 @@ public class MainActivity extends UnityPlayerActivity {
 	 */
 	private Bundle mBundle = null;
 
-	/**
-	 * Holds the latest parsed RequestPermission argument until the UI-thread runnable reads it.
-	 */
-	JsonData requestParam;
-
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -83,9 +79,8 @@ public class MainActivity extends UnityPlayerActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
 		// SuperSDK.onActivityResult reports whether it handled the result. Only when it returns
-		// false is the result passed to super again.
+		// false is the result passed to super.
 		if (!SuperSDK.onActivityResult(this, requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
@@ -193,47 +188,40 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	/**
-	 * Written on the caller's thread and read inside the runnable. run clears it after reading, so
-	 * each parsed payload reaches Pay once. The null check skips a runnable whose payload is
-	 * already consumed.
-	 */
-	private JsonData mPayData;
-	/**
 	 * Expects keys price, productName, num, roleID, serverID, param, sdkProductId and productId.
 	 * Malformed JSON is printed and nothing is queued or sent to Unity.
 	 */
 	public void SDKPay(String data) {
 		Log.d("SDKPay param:", data);
 		try {
-			mPayData = new JsonData(data);
+			final JsonData payData = new JsonData(data);
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					if(null != mPayData)
+					if(null != payData)
 					{
 						// 兼容price字段类型
-						double price = mPayData.getDataDouble("price");
+						double price = payData.getDataDouble("price");
 						// When getDataDouble yields -1.0, price is read again with getDataInt. So
 						// a -1.0 result is replaced by whatever the int read gives.
 						if (-1.0 == price) {
-							price = mPayData.getDataInt("price");
+							price = payData.getDataInt("price");
 						}
-						String itemName = mPayData.getDataString("productName");
-						int subAmount = mPayData.getDataInt("num");
+						String itemName = payData.getDataString("productName");
+						int subAmount = payData.getDataInt("num");
 						// roleID is read as a long through getDataLoog and then passed to Pay as a
 						// String.
-						String roleId = String.valueOf(mPayData.getDataLoog("roleID"));
-						int serverId = mPayData.getDataInt("serverID");
-						String extraData = mPayData.getDataString("param");
-						String sdkProductId = mPayData.getDataString("sdkProductId");
+						String roleId = String.valueOf(payData.getDataLoog("roleID"));
+						int serverId = payData.getDataInt("serverID");
+						String extraData = payData.getDataString("param");
+						String sdkProductId = payData.getDataString("sdkProductId");
 
-						int subscriptionsType = mPayData.getDataInt("productId");
+						int subscriptionsType = payData.getDataInt("productId");
 						// A productId of -1 becomes subscriptionsType 1. Any other value is passed
 						// through unchanged.
 						if (subscriptionsType == -1) {
 							subscriptionsType = 1;
 						}
-						mPayData = null;
 						mSDKInstance.Pay(price,itemName,subAmount,roleId,serverId,sdkProductId, extraData, subscriptionsType);
 					}
 				}
@@ -244,31 +232,26 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	/**
-	 * Same hand-off pattern as mPayData: parsed here, read and cleared inside the runnable.
-	 */
-	private JsonData AFSendData;
-	/**
 	 * Reads activityName, stringValue and intValue, all as strings, including intValue. They are
 	 * passed with the application context.
 	 */
 	public void AFSDKSendEvent(String data){
 		Log.e( "AFSDKSendEvent_Error" , "___________6666" + data);
 		try {
-			AFSendData = new JsonData(data);
+			final JsonData afData = new JsonData(data);
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					if(null != AFSendData){
-						String activityName = AFSendData.getDataString("activityName");
+					if(null != afData){
+						String activityName = afData.getDataString("activityName");
 						Log.d("AFSDKSendEvent", "activityName:" + activityName);
-						String stringValue = AFSendData.getDataString("stringValue");
+						String stringValue = afData.getDataString("stringValue");
 						Log.d("AFSDKSendEvent", "stringValue:" + stringValue);
-						String intValue = AFSendData.getDataString("intValue");
+						String intValue = afData.getDataString("intValue");
 						Log.d("AFSDKSendEvent", "intValue:" + intValue);
 
 						Context mContext = getApplicationContext();
 
-						AFSendData = null;
 						mSDKInstance.AFSendEvent(mContext,activityName, stringValue, intValue);
 					}
 				}
@@ -279,21 +262,18 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	/**
-	 * Like AFSendData, but only activityName is read and passed on with the application context.
+	 * Like AFSDKSendEvent, but only activityName is read and passed on with the application context.
 	 */
-	private JsonData FBSendData;
 	public void FBSDKSendEvent(String data){
 		try {
-			FBSendData = new JsonData(data);
+			final JsonData fbData = new JsonData(data);
 			this.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					if(null != FBSendData){
-						String activityName = FBSendData.getDataString("activityName");
+					if(null != fbData){
+						String activityName = fbData.getDataString("activityName");
 
 						Context mContext = getApplicationContext();
-
-						FBSendData = null;
 
 						mSDKInstance.FBSendEvent(mContext,activityName);
 					}
@@ -428,7 +408,6 @@ public class MainActivity extends UnityPlayerActivity {
 		mSDKInstance.EnterUserCenter();
 	}
 
-	private JsonData mCollectData;
 	/**
 	 * type is passed as an int. roleLevel and serverID are read as ints and roleID as a long, then
 	 * all three become Strings for UpdateRoleInfo.
@@ -437,27 +416,24 @@ public class MainActivity extends UnityPlayerActivity {
 
 		Log.d("SDKCollectData",data);
 			try {
-				mCollectData = new JsonData(data);
+				final JsonData collectData = new JsonData(data);
 				this.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						if(null != mCollectData){
-							int creatRole = mCollectData.getDataInt("type");
+						if(null != collectData){
+							int creatRole = collectData.getDataInt("type");
 
-							String level = String.valueOf(mCollectData.getDataInt("roleLevel"));
+							String level = String.valueOf(collectData.getDataInt("roleLevel"));
 							Log.d("SDKCollectData level",level);
-							String roleName = mCollectData.getDataString("roleName");
+							String roleName = collectData.getDataString("roleName");
 							Log.d("SDKCollectData roleName",roleName);
-							String sn = mCollectData.getDataString("serverName");
+							String sn = collectData.getDataString("serverName");
 							Log.d("SDKCollectData sn",sn);
-							String serverId =String.valueOf(mCollectData.getDataInt("serverID"));
+							String serverId =String.valueOf(collectData.getDataInt("serverID"));
 							Log.d("SDKCollectData ServerId",serverId);
-							String roleId = String.valueOf(mCollectData.getDataLoog("roleID"));
+							String roleId = String.valueOf(collectData.getDataLoog("roleID"));
 							Log.d("SDKCollectData roleId",roleId);
 
-							// Cleared before the SDK call, so a later runnable that finds it null
-							// does nothing.
-							mCollectData = null;
 							mSDKInstance.UpdateRoleInfo(creatRole, level, roleName, sn, serverId, roleId);
 						}
 					}
@@ -646,7 +622,7 @@ public class MainActivity extends UnityPlayerActivity {
 	 */
 	public void RequestPermission(final String param) {
 		try {
-		requestParam = new JsonData(param);
+		final JsonData requestParam = new JsonData(param);
 		this.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {

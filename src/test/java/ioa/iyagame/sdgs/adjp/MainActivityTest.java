@@ -25,6 +25,8 @@ import com.supersdkintl.open.PayConfig;
 import com.supersdkintl.open.PayListener;
 import com.supersdkintl.open.PayResult;
 import com.supersdkintl.open.SuperSDK;
+import com.supersdkintl.open.UserInfo;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,6 +42,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -342,11 +349,67 @@ public class MainActivityTest {
             server.stop();
         }
         call("SDKLogin");   // no server now
+        URI uri = URI.create(activity.getMetaDataString("loginUrl"));
+        HttpServer truncating = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), uri.getPort()), 0);
+        truncating.createContext(uri.getPath(), exchange -> {
+            byte[] body = "{\"errcode\":0,\"openid\":\"x\"".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        truncating.start();
+        try {
+            call("SDKLogin");
+        } finally {
+            truncating.stop(0);
+        }
         List<String> answers = sent("OnSDKCallBack");
-        assertEquals(4, answers.size());
+        assertEquals(6, answers.size());
         assertTrue(answers.contains("{\"errmessage\":\"sign check failed\",\"func\":\"OnSDKLogin\"}"));
-        assertTrue(answers.contains("{\"func\":\"OnSDKLogin\",\"errmessage\":\"登录失败\"}"));
-        assertEquals(2, answers.stream().filter("{\"func\":\"OnSDKLogout\"}"::equals).count());
+        assertEquals(2, answers.stream().filter("{\"func\":\"OnSDKLogin\",\"errmessage\":\"登录失败\"}"::equals).count());
+        assertEquals(3, answers.stream().filter("{\"func\":\"OnSDKLogout\"}"::equals).count());
+    }
+
+    @Implements(UserInfo.class)
+    public static class UserInfoOfArea12 {
+        @Implementation
+        protected String getAreaId() {
+            return "12";
+        }
+    }
+
+    @Test
+    @Config(shadows = UserInfoOfArea12.class, instrumentedPackages = "com.supersdkintl.open")
+    public void loginSendsTheAreaOfTheUser() throws Exception {
+        call("SDKInit");
+        LoginServer server = loginServer(activity.getMetaDataString("badao_singkey"));
+        try {
+            call("SDKLogin");
+        } finally {
+            server.stop();
+        }
+        assertEquals("12", lastCallBack().getString("areaid"));
+    }
+
+    @Test
+    public void twoPaymentsFromUnitysThreadBothReachTheSdk() throws Exception {
+        Thread unity = new Thread(() -> {
+            activity.SDKPay("{\"price\":1,\"productName\":\"first\",\"num\":1,\"roleID\":1,\"serverID\":1,\"param\":\"o\"}");
+            activity.SDKPay("{\"price\":2,\"productName\":\"second\",\"num\":1,\"roleID\":1,\"serverID\":1,\"param\":\"o\"}");
+        });
+        unity.start();
+        unity.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> pays = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SuperSDK")) {
+            if (item.msg.startsWith("doPay")) {
+                pays.add(item.msg);
+            }
+        }
+        assertEquals(2, pays.size());
+        assertTrue(pays.get(0).contains("productName=first"));
+        assertTrue(pays.get(1).contains("productName=second"));
     }
 
     @Test
