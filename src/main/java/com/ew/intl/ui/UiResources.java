@@ -334,7 +334,7 @@ public class UiResources {
         public static final String dialogDualBtn = "ew_dialog_dual_btn";
         public static final String dialogDualCheck = "ew_dialog_dual_check";
         /**
-         * Same string, ew_title_bar, as ViewIds.klTitleBar.
+         * Same string, ew_title_bar, as ViewIds.titleBar.
          */
         public static final String titleBar = "ew_title_bar";
         public static final String buttonItem = "ew_button_item";
@@ -882,10 +882,9 @@ public class UiResources {
         public static final String dialogRightBtn = "ew_dialog_right_btn";
         public static final String dialogLeftBtn = "ew_dialog_left_btn";
         /**
-         * The kl part of this Java name does not appear in the value, which is ew_title_bar, the
-         * same string as LayoutRes.titleBar.
+         * The same string as LayoutRes.titleBar, ew_title_bar.
          */
-        public static final String klTitleBar = "ew_title_bar";
+        public static final String titleBar = "ew_title_bar";
         public static final String webView = "ew_web_view";
         public static final String progressBar = "ew_progress_bar";
         /**

@@ -135,7 +135,7 @@ public class SDKMultiBtnDialog extends Dialog {
             return text;
         }
 
-        public ButtonInfo setText2(String text) {
+        public ButtonInfo setText(String text) {
             this.text = text;
             return this;
         }
@@ -249,18 +249,18 @@ public class SDKMultiBtnDialog extends Dialog {
             TextView titleTv = ResourceUtil.findViewByName(view, "ew_dialog_title");
             // A null or empty title falls back to the "ew_tips" string resource.
             titleTv.setText(StringUtil.isEmpty(title) ? ResourceUtil.getString(context, "ew_tips") : title);
-            TextView contentTw = ResourceUtil.findViewByName(view, "ew_dialog_message");
+            TextView contentTv = ResourceUtil.findViewByName(view, "ew_dialog_message");
             // With a null or empty message the message view keeps whatever the layout gives it.
             if (!TextUtils.isEmpty(message)) {
                 // Only a SpannableString gets LinkMovementMethod, which lets clickable spans react
                 // to taps. Any other CharSequence, including other Spanned types, gets plain
                 // scrolling instead.
                 if (message instanceof SpannableString) {
-                    contentTw.setMovementMethod(LinkMovementMethod.getInstance());
+                    contentTv.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
-                    contentTw.setMovementMethod(new ScrollingMovementMethod());
+                    contentTv.setMovementMethod(new ScrollingMovementMethod());
                 }
-                contentTw.setText(message);
+                contentTv.setText(message);
             }
 
             TextView textBtn1 = ResourceUtil.findViewByName(view, "ew_dialog_btn_1");

@@ -134,7 +134,7 @@ public class SDKMultiCheckDialog extends Dialog {
             return text;
         }
 
-        public CheckButtonInfo setText3(String text) {
+        public CheckButtonInfo setText(String text) {
             this.text = text;
             return this;
         }
