@@ -453,7 +453,7 @@ public class IYASDK {
         return gameInfo;
     }
 
-    public void SwithAccount()
+    public void SwitchAccount()
     {
         SuperSDK.doSwitchAccount(mActivity);
       
@@ -501,14 +501,14 @@ public class IYASDK {
         CollectInfo collectInfo = new CollectInfo();
 
         int eventtype=108;//EVENT_TYPE_APPSFLYER
-        String temp="EVENT_TYPE_APPSFLYER";
+        String eventTypeName="EVENT_TYPE_APPSFLYER";
         if(activityName!=null&&activityName.equals("fb_mobile_tutorial_completion"))
         {
             eventtype=101;//EVENT_TYPE_TUTORIAL_FINISHED
-            temp="EVENT_TYPE_TUTORIAL_FINISHED";
+            eventTypeName="EVENT_TYPE_TUTORIAL_FINISHED";
         }
 
-        Log.d("AFSendEvent", "eventType:"+temp);
+        Log.d("AFSendEvent", "eventType:"+eventTypeName);
 
         collectInfo.setEventType(eventtype);// 事件类型
         GameInfo gameInfo = getGameInfo();
@@ -550,16 +550,16 @@ public class IYASDK {
             SuperSDK.logFacebookEvent(eventName, bundle);
         }
     }
-    public void FireBaseSendEventJP(String key_o, String key_t, String value_t) {
+    public void FireBaseSendEventJP(String eventName, String key, String value) {
         Bundle bundle = new Bundle();
         // 判断必要参数
-        if (key_o != null) {
+        if (eventName != null) {
             // 填充可选参数
-            if (key_t != null && value_t != null) {
-                bundle.putString(key_t, value_t);
+            if (key != null && value != null) {
+                bundle.putString(key, value);
             }
             // 调用FireBase打点接口
-            SuperSDK.logFireBaseEvent(key_o, bundle);
+            SuperSDK.logFireBaseEvent(eventName, bundle);
         }
     }
 

@@ -37,7 +37,7 @@ public class JsonData extends JSONObject {
         return optDouble(key, -1.0);
     }
 
-    public long getDataLoog(String key) {
+    public long getDataLong(String key) {
         return optLong(key, -1);
     }
 }

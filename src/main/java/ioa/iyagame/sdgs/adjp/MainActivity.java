@@ -163,7 +163,7 @@ public class MainActivity extends UnityPlayerActivity {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mSDKInstance.SwithAccount();
+				mSDKInstance.SwitchAccount();
 			}
 		});
 
@@ -209,9 +209,9 @@ public class MainActivity extends UnityPlayerActivity {
 						}
 						String itemName = payData.getDataString("productName");
 						int subAmount = payData.getDataInt("num");
-						// roleID is read as a long through getDataLoog and then passed to Pay as a
+						// roleID is read as a long through getDataLong and then passed to Pay as a
 						// String.
-						String roleId = String.valueOf(payData.getDataLoog("roleID"));
+						String roleId = String.valueOf(payData.getDataLong("roleID"));
 						int serverId = payData.getDataInt("serverID");
 						String extraData = payData.getDataString("param");
 						String sdkProductId = payData.getDataString("sdkProductId");
@@ -381,13 +381,13 @@ public class MainActivity extends UnityPlayerActivity {
 
 	}
 
-	public void OnSDKPay(int mStateCode)
+	public void OnSDKPay(int stateCode)
 	{
 	    // Sends {"func":"OnSDKPay","stateCode":n}. n is forwarded unchanged, so values such as
 	    // those in PayCallbackStateCode (1, 0, -1) reach Unity as given.
 	    JsonData data = new JsonData();
 		data.setData("func", "OnSDKPay");
-		data.setData("stateCode",mStateCode);
+		data.setData("stateCode",stateCode);
 
 		sendMessageToUnity("OnSDKCallBack", data.toString());
 	}
@@ -421,7 +421,7 @@ public class MainActivity extends UnityPlayerActivity {
 					@Override
 					public void run() {
 						if(null != collectData){
-							int creatRole = collectData.getDataInt("type");
+							int type = collectData.getDataInt("type");
 
 							String level = String.valueOf(collectData.getDataInt("roleLevel"));
 							Log.d("SDKCollectData level",level);
@@ -431,10 +431,10 @@ public class MainActivity extends UnityPlayerActivity {
 							Log.d("SDKCollectData sn",sn);
 							String serverId =String.valueOf(collectData.getDataInt("serverID"));
 							Log.d("SDKCollectData ServerId",serverId);
-							String roleId = String.valueOf(collectData.getDataLoog("roleID"));
+							String roleId = String.valueOf(collectData.getDataLong("roleID"));
 							Log.d("SDKCollectData roleId",roleId);
 
-							mSDKInstance.UpdateRoleInfo(creatRole, level, roleName, sn, serverId, roleId);
+							mSDKInstance.UpdateRoleInfo(type, level, roleName, sn, serverId, roleId);
 						}
 					}
 				});
@@ -745,9 +745,9 @@ public class MainActivity extends UnityPlayerActivity {
 	 *判断 Manifest 设置权限是否包含指定权限
 	 */
 	private boolean IsContainPermission(String permission){
-		String[] tmpString = GetManifestPermissions(this);
-		for (String ret: tmpString) {
-			if (ret.equals(permission)) {
+		String[] manifestPermissions = GetManifestPermissions(this);
+		for (String manifestPermission: manifestPermissions) {
+			if (manifestPermission.equals(permission)) {
 				return true;
 			}
 		}

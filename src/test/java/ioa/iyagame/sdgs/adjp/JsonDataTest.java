@@ -14,10 +14,10 @@ public class JsonDataTest {
         assertNull(data.getDataString("text"));
         assertEquals(-1, data.getDataInt("serverID"));
         assertEquals(-1.0, data.getDataDouble("price2"), 0);
-        assertEquals(-1L, data.getDataLoog("other"));
+        assertEquals(-1L, data.getDataLong("other"));
         assertEquals(120.5, data.getDataDouble("price"), 0);
         assertEquals(3, data.getDataInt("num"));
-        assertEquals(100200300400L, data.getDataLoog("roleID"));
+        assertEquals(100200300400L, data.getDataLong("roleID"));
         assertEquals("100200300400", data.getDataString("roleID"));
     }
 
