@@ -149,7 +149,7 @@ public class IYASDK {
 
     public void Login() {
         if (!initSuc) {
-            Toast.makeText(mActivity,"请先初始化SDK...",1).show();
+            Toast.makeText(mActivity,"请先初始化SDK...",Toast.LENGTH_LONG).show();
             return;
         }
 

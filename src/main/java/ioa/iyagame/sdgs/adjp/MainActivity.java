@@ -681,10 +681,9 @@ public class MainActivity extends UnityPlayerActivity {
 		SuperSDK.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		Boolean isGranted = false;
-		// Only the first grant result is checked, and 0 equals PERMISSION_GRANTED. An empty array
-		// counts as not granted.
+		// Only the first grant result is checked. An empty array counts as not granted.
 		if (grantResults.length > 0) {
-			if (grantResults[0] == 0) {
+			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				isGranted = true;
 			}
 		}
