@@ -414,9 +414,8 @@ public class IYASDK {
         payConfig.setCpOrder(param+"|"+orderid);//CP的订单号，不可重复
         payConfig.setCurrency("JPY");
         payConfig.setExtra("extra");
-        GameInfo gameInfo = getGameInfo();//return all game role info from Init UpdateRoleInfo
-        payConfig.setGameInfo(gameInfo);
-        Log.d("pay param:", "price:"+ String.valueOf(realPrice) + ", sdkProductId:"+sdkProductId+", productName:"+productName+", orderid:"+orderid+", param:"+param+",productId:"+type);
+        payConfig.setGameInfo(getGameInfo());//return all game role info from Init UpdateRoleInfo
+        Log.d("pay param:", "price:"+ realPrice + ", sdkProductId:"+sdkProductId+", productName:"+productName+", orderid:"+orderid+", param:"+param+",productId:"+type);
 
 
         SuperSDK.doPay(mActivity, payConfig, new PayListener() {
@@ -443,7 +442,7 @@ public class IYASDK {
         gameInfo.setServerId(mServerId);//区服id
         gameInfo.setServerName(mServerName);//区服名称
 
-        gameInfo.setRoleId(String.valueOf(mPlayerId));//角色id
+        gameInfo.setRoleId(mPlayerId);//角色id
         gameInfo.setRoleName(mRoleName);//角色名称
         gameInfo.setRoleLevel(mRoleLevel);//角色等级
         gameInfo.setVipLevel("0");//vip等级
@@ -481,8 +480,7 @@ public class IYASDK {
     public void doCollectInfo(int eventtype) {
         CollectInfo collectInfo = new CollectInfo();
         collectInfo.setEventType(eventtype);
-        GameInfo gameInfo =getGameInfo();
-        collectInfo.setGameInfo(gameInfo);// 游戏信息
+        collectInfo.setGameInfo(getGameInfo());// 游戏信息
         collectInfo.setExtra("CollectExtra");
         SuperSDK.doCollectInfo(mActivity, collectInfo);
     }
@@ -490,7 +488,6 @@ public class IYASDK {
 
     public void AFSendEvent(Context appCtx,String activityName,String stringValue,String intValue) {
 
-        Map<String,Object> eventValue = new HashMap<String,Object>();
         Log.e("AFSendEvent", "AFSendEvent__stringValue___:"+stringValue+"_____intValue___" + intValue+"______activityName____"+activityName);
 
         if(activityName == null){
@@ -511,8 +508,7 @@ public class IYASDK {
         Log.d("AFSendEvent", "eventType:"+eventTypeName);
 
         collectInfo.setEventType(eventtype);// 事件类型
-        GameInfo gameInfo = getGameInfo();
-        collectInfo.setGameInfo(gameInfo);// 游戏信息
+        collectInfo.setGameInfo(getGameInfo());// 游戏信息
         collectInfo.setExtra(activityName);
         // super 打点
         SuperSDK.doCollectInfo(mActivity, collectInfo);

@@ -250,9 +250,7 @@ public class MainActivity extends UnityPlayerActivity {
 						String intValue = afData.getDataString("intValue");
 						Log.d("AFSDKSendEvent", "intValue:" + intValue);
 
-						Context mContext = getApplicationContext();
-
-						mSDKInstance.AFSendEvent(mContext,activityName, stringValue, intValue);
+						mSDKInstance.AFSendEvent(getApplicationContext(),activityName, stringValue, intValue);
 					}
 				}
 			});
@@ -273,9 +271,7 @@ public class MainActivity extends UnityPlayerActivity {
 					if(null != fbData){
 						String activityName = fbData.getDataString("activityName");
 
-						Context mContext = getApplicationContext();
-
-						mSDKInstance.FBSendEvent(mContext,activityName);
+						mSDKInstance.FBSendEvent(getApplicationContext(),activityName);
 					}
 				}
 			});
@@ -553,8 +549,7 @@ public class MainActivity extends UnityPlayerActivity {
 		PackageManager packageManager = getPackageManager();
 		try {
 			// Returns "" if the package lookup throws NameNotFoundException.
-			String versionName = packageManager.getPackageInfo(getPackageName(), 0).versionName;
-			return versionName;
+			return packageManager.getPackageInfo(getPackageName(), 0).versionName;
 		} catch (PackageManager.NameNotFoundException ex) {
 			ex.printStackTrace();
 		}
