@@ -92,7 +92,6 @@ public class MainActivityTest {
         return LoginServer.start(activity.getMetaDataString("loginUrl"), key);
     }
 
-    // P1
     @Test
     public void startAsksForStorage() {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -100,7 +99,6 @@ public class MainActivityTest {
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
     }
 
-    // P2
     @Test
     public void initAnswersWithManifestAndDevice() throws Exception {
         call("SDKInit");
@@ -120,7 +118,6 @@ public class MainActivityTest {
         assertFalse(init.getString("deviceName").isEmpty());
     }
 
-    // P3
     @Test
     public void loginIsCheckedByTheLoginServer() throws Exception {
         call("SDKInit");
@@ -136,7 +133,6 @@ public class MainActivityTest {
         assertFalse(login.has("errcode") || login.has("errmessage"));
     }
 
-    // P4
     @Test
     public void switchAccountLogsOut() throws Exception {
         call("SDKInit");
@@ -145,21 +141,18 @@ public class MainActivityTest {
         assertEquals("OnSDKLogout", lastCallBack().getString("func"));
     }
 
-    // P5
     @Test
     public void logoutTellsUnity() throws Exception {
         call("SDKLogout");
         assertEquals("{\"func\":\"OnSDKLogout\"}", sent("OnSDKCallBack").get(0));
     }
 
-    // P6
     @Test
     public void exitFinishes() throws Exception {
         call("SDKExit");
         assertTrue(activity.isFinishing());
     }
 
-    // P7
     @Test
     public void payGoesToTheSdkAndAnswersUnpaid() throws Exception {
         call("SDKPay {\"price\":480,\"productName\":\"Gem pack\",\"num\":1,\"roleID\":100200300400,\"serverID\":3,"
@@ -170,7 +163,6 @@ public class MainActivityTest {
         assertEquals("{\"func\":\"OnSDKPay\",\"stateCode\":-1}", sent("OnSDKCallBack").get(0));
     }
 
-    // P8
     @Test
     public void roleDataIsCollected() throws Exception {
         call("SDKCollectData {\"type\":1,\"roleLevel\":12,\"roleName\":\"Aoi\",\"serverName\":\"Tokyo-1\",\"serverID\":3,\"roleID\":77}");
@@ -178,7 +170,6 @@ public class MainActivityTest {
                 + " roleLevel=12, vipLevel=0, gameVersion=, properties=0, combatValue=0", lastSdkCall());
     }
 
-    // P9
     @Test
     public void appsFlyerEventIsCollected() throws Exception {
         call("AFSDKSendEvent {\"activityName\":\"fb_mobile_tutorial_completion\",\"stringValue\":\"a\",\"intValue\":\"1\"}");
@@ -187,14 +178,12 @@ public class MainActivityTest {
         assertTrue(lastSdkCall().startsWith("doCollectInfo eventType=108, extra=af_level,"));
     }
 
-    // P10
     @Test
     public void facebookEventIsLogged() throws Exception {
         call("FBSDKSendEvent {\"activityName\":\"fb_mobile_level_achieved\"}");
         assertEquals("logFacebookEvent fb_mobile_level_achieved Bundle[{}]", lastSdkCall());
     }
 
-    // P11
     @Test
     public void japanEventsCarryTheirBundle() throws Exception {
         call("AFSDKSendEventJP {\"activityName\":\"af_purchase\",\"bundleKey\":\"af_revenue\",\"bundleValue\":\"480\"}");
@@ -205,7 +194,6 @@ public class MainActivityTest {
         assertEquals("logFireBaseEvent level_up Bundle[{}]", lastSdkCall());
     }
 
-    // P12
     @Test
     public void communityOpensOnThePlatformOfTheIndex() throws Exception {
         call("OpenCommunication {\"index\":\"2\"}");
@@ -214,7 +202,7 @@ public class MainActivityTest {
         assertEquals("openCommunity platform=1", lastSdkCall());
     }
 
-    // P13 and P14: the customer service lives in the user center
+    // The customer service lives in the user center
     @Test
     public void userCenterAndCustomerServiceOpenTheUserCenter() throws Exception {
         call("SDKCollectData {\"type\":2,\"roleLevel\":5,\"roleName\":\"Aoi\",\"serverName\":\"Tokyo-1\",\"serverID\":3,\"roleID\":77}");
@@ -226,7 +214,6 @@ public class MainActivityTest {
         assertEquals(userCenter, lastSdkCall());
     }
 
-    // P15
     @Test
     public void reviewChoicesEachShowTheirToast() throws Exception {
         int[] buttons = {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE};
@@ -239,7 +226,6 @@ public class MainActivityTest {
         }
     }
 
-    // P16
     @Test
     public void storeReviewOpensTheMarketElseTheWebPage() throws Exception {
         call("goStoreReview");
@@ -259,7 +245,6 @@ public class MainActivityTest {
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
 
-    // P17
     @Test
     public void copyThenPaste() throws Exception {
         call("CopyText {\"text\":\"invite-42\"}");
@@ -267,7 +252,6 @@ public class MainActivityTest {
         assertEquals("{\"func\":\"OnPaste\",\"text\":\"invite-42\"}", sent("OnSDKCallBack").get(0));
     }
 
-    // P18
     @Test
     public void refusedStorageShowsTheWarning() throws Exception {
         call("RequestPermission {\"requestCode\":1}");
@@ -283,14 +267,13 @@ public class MainActivityTest {
         assertEquals(Uri.parse("package:ioa.iyagame.sdgs.adjp"), settings.getData());
     }
 
-    // P19
     @Test
     public void toastShowsTheText() throws Exception {
         call("ShowToast Welcome back!");
         assertEquals("Welcome back!", ShadowToast.getTextOfLatestToast());
     }
 
-    // P20 and the pay state codes: each answer of the SDK reaches Unity as its code
+    // Each answer of the SDK reaches Unity as its pay state code
     @Implements(SuperSDK.class)
     public static class AnsweringSuperSDK {
         static String answer;

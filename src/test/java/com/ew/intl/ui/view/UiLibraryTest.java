@@ -61,7 +61,6 @@ public class UiLibraryTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    // L1
     @Test
     public void titleBarShowsIconsAndTextAndPassesIconTaps() {
         TitleBar bar = new TitleBar(activity);
@@ -90,7 +89,6 @@ public class UiLibraryTest {
         assertEquals(List.of("left", "second right", "right"), heard);
     }
 
-    // L2
     @Test
     public void buttonDialogShowsItsButtonsAndPassesTaps() {
         SDKMultiBtnDialog.showDialog(activity, "Link", "Keep your progress.", new SDKMultiBtnDialog.ButtonInfo("Link now", hear("link")),
@@ -116,7 +114,6 @@ public class UiLibraryTest {
         assertTrue(dialog.isShowing());
     }
 
-    // L3
     @Test
     public void checkDialogConfirmsOnlyWhenEveryItemIsChecked() {
         Dialog dialog = checkDialog(new SDKMultiCheckDialog.CheckButtonInfo("Terms", hear("terms row")),
